@@ -1,0 +1,13 @@
+package com.velvidex.base;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String BUILD_TYPE = "release";
+  public static final String LIBRARY_PACKAGE_NAME = "com.velvidex.base";
+  public static final boolean BC_API_DEBUG = true;
+  public static final boolean BC_SHOW_SA_LOG = true;
+  public static final String DEBUG_PWD = "YOUR_DEBUG_PASSWORD";
+  public static final String JENKINS_PARAMS = "eyJidWlsZFRpbWUiOiIyMDI2LTA5LTExIDE5OjIxOjM2IiwiYnVpbGRVcmwiOiJodHRwOi8vMTcyLjE2LjIwMS43Mzo4MDgwL2plbmtpbnMvam9iL1x1NjViMFx1NjdiNlx1Njc4NFx1NGU5NFx1N2VjNFx1NjI1M1x1NTMwNS80MjE1LyIsImdpdEFwcCI6IkhFQUQoYTgyZTViYSkiLCJnaXRMaWJCIjoibWFpbihhOTc1OWVjKSIsImdpdExpYk1vZHVsZXMiOiJtYWluKDA1YzNmMjkpIiwiaW5pdEtzU2RrV2hlbkxvY2siOiIwIiwiYnVpbGRVc2VyIjoienQiLCJ1c2VBTGF1bmNoVGhlbWUiOiJmYWxzZSIsImJyYW5jaCI6Imc1L3hpb25nbWFveGlhb3l1YW4iLCJwYWNrYWdlVHlwZSI6InRvdWZhbmciLCJidWlsZFR5cGUiOiJyZWxlYXNlIiwiY2hhbm5lbHMiOiJBTElZVU5fTUFOX0NIQU5ORUwiLCJ2ZXJzaW9uQ29kZSI6IjExMDAiLCJ2ZXJzaW9uTmFtZSI6IjEuMS4wIiwic3RyRGVzYyI6IiIsImp1bmtjb2RlIjoiZmFsc2UiLCJtYXJrZXRDaGFubmVsVUkiOiJkZWZhdWx0IiwibGliQUluY2x1ZGVTd2l0Y2giOiIwIiwiYWRTZGtUeXBlTmFtZSI6Ilx1ODFlYVx1NzgxNFNESyJ9";
+  public static final int AD_SDK_TYPE = 1;
+  public static final boolean HAS_COCOS = true;
+}

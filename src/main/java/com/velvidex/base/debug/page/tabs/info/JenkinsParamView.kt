@@ -1,0 +1,79 @@
+package com.velvidex.base.debug.page.tabs.info
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.velvidex.base.R
+import com.velvidex.base.debug.page.base.BaseView
+import com.velvidex.base.library.tool.MScreen
+import com.velvidex.base.library.tool.log.MLog
+import java.lang.ref.WeakReference
+import okio.ByteString
+import org.json.JSONObject
+
+class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakActivity) {
+
+    override fun initView() {
+        // If the activity has been collected, nothing is inflated and the root view stays unset.
+        getWeakActivity().get()?.let {
+            // With a null parent, the layout params on the XML root are not applied.
+            setMRootView(LayoutInflater.from(it).inflate(R.layout.debug_plugin_list, null) as ViewGroup)
+            val manager: LinearLayoutManager = LinearLayoutManager(it, LinearLayoutManager.VERTICAL, false)
+            val recyclerView = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
+            recyclerView?.layoutManager = manager
+            // Key column minimum of 110dp, converted to pixels for the current screen density.
+            val keyMinWidth = MScreen.dp2px(110)
+            val adapter = InfoAdapter(it).apply {
+                setKeyMinWidth(keyMinWidth)
+                updateData(this@JenkinsParamView.getData())
+            }
+
+            recyclerView?.adapter = adapter
+        }
+    }
+
+    private fun getData(): ArrayList<InfoData> {
+        val jenkinsBase64 = "eyJidWlsZFRpbWUiOiIyMDI2LTA5LTExIDE5OjIxOjM2IiwiYnVpbGRVcmwiOiJodHRwOi8vMTcyLjE2LjIwMS43Mzo4MDgwL2plbmtpbnMvam9iL1x1NjViMFx1NjdiNlx1Njc4NFx1NGU5NFx1N2VjNFx1NjI1M1x1NTMwNS80MjE1LyIsImdpdEFwcCI6IkhFQUQoYTgyZTViYSkiLCJnaXRMaWJCIjoibWFpbihhOTc1OWVjKSIsImdpdExpYk1vZHVsZXMiOiJtYWluKDA1YzNmMjkpIiwiaW5pdEtzU2RrV2hlbkxvY2siOiIwIiwiYnVpbGRVc2VyIjoienQiLCJ1c2VBTGF1bmNoVGhlbWUiOiJmYWxzZSIsImJyYW5jaCI6Imc1L3hpb25nbWFveGlhb3l1YW4iLCJwYWNrYWdlVHlwZSI6InRvdWZhbmciLCJidWlsZFR5cGUiOiJyZWxlYXNlIiwiY2hhbm5lbHMiOiJBTElZVU5fTUFOX0NIQU5ORUwiLCJ2ZXJzaW9uQ29kZSI6IjExMDAiLCJ2ZXJzaW9uTmFtZSI6IjEuMS4wIiwic3RyRGVzYyI6IiIsImp1bmtjb2RlIjoiZmFsc2UiLCJtYXJrZXRDaGFubmVsVUkiOiJkZWZhdWx0IiwibGliQUluY2x1ZGVTd2l0Y2giOiIwIiwiYWRTZGtUeXBlTmFtZSI6Ilx1ODFlYVx1NzgxNFNESyJ9"
+        // Input already starting with "{" is used as raw JSON; anything else is Base64-decoded,
+        // and undecodable input becomes "" and ends up as an empty list.
+        val jenkinsParamRaw = if (!jenkinsBase64.startsWith("{")) {
+            ByteString.decodeBase64(jenkinsBase64)?.utf8() ?: ""
+        } else {
+            jenkinsBase64
+        }
+        MLog.d(TAG, "Jenkins打包参数: $jenkinsParamRaw")
+
+        // ISO-8859-1 -> UTF-8 转码
+        val retransCode = String(jenkinsParamRaw.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+        MLog.d(TAG, "转码后Jenkins打包参数: $retransCode")
+
+
+        // 解析JSON
+        val jenkinsParam = try {
+            JSONObject(retransCode)
+        } catch (e: Exception) {
+            // A parse failure is logged and replaced by an empty object, so the page shows no rows
+            // instead of throwing.
+            MLog.e(TAG, "Jenkins参数异常, ${e.message}")
+            JSONObject()
+        }
+
+        val result = arrayListOf<InfoData>()
+        // One row per top-level key; optString turns nested objects into their JSON text.
+        jenkinsParam.keys()?.forEach { key ->
+            result.add(InfoData(key, jenkinsParam.optString(key), 1))
+        }
+
+        return result
+    }
+
+    override fun release() {
+    }
+
+    companion object {
+        private const val TAG = "JenkinsParamView"
+    }
+
+}
