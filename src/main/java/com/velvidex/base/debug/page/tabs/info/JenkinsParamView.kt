@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -35,7 +36,7 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     }
 
     private fun getData(): ArrayList<InfoData> {
-        val jenkinsBase64 = "eyJidWlsZFRpbWUiOiIyMDI2LTA5LTExIDE5OjIxOjM2IiwiYnVpbGRVcmwiOiJodHRwOi8vMTcyLjE2LjIwMS43Mzo4MDgwL2plbmtpbnMvam9iL1x1NjViMFx1NjdiNlx1Njc4NFx1NGU5NFx1N2VjNFx1NjI1M1x1NTMwNS80MjE1LyIsImdpdEFwcCI6IkhFQUQoYTgyZTViYSkiLCJnaXRMaWJCIjoibWFpbihhOTc1OWVjKSIsImdpdExpYk1vZHVsZXMiOiJtYWluKDA1YzNmMjkpIiwiaW5pdEtzU2RrV2hlbkxvY2siOiIwIiwiYnVpbGRVc2VyIjoienQiLCJ1c2VBTGF1bmNoVGhlbWUiOiJmYWxzZSIsImJyYW5jaCI6Imc1L3hpb25nbWFveGlhb3l1YW4iLCJwYWNrYWdlVHlwZSI6InRvdWZhbmciLCJidWlsZFR5cGUiOiJyZWxlYXNlIiwiY2hhbm5lbHMiOiJBTElZVU5fTUFOX0NIQU5ORUwiLCJ2ZXJzaW9uQ29kZSI6IjExMDAiLCJ2ZXJzaW9uTmFtZSI6IjEuMS4wIiwic3RyRGVzYyI6IiIsImp1bmtjb2RlIjoiZmFsc2UiLCJtYXJrZXRDaGFubmVsVUkiOiJkZWZhdWx0IiwibGliQUluY2x1ZGVTd2l0Y2giOiIwIiwiYWRTZGtUeXBlTmFtZSI6Ilx1ODFlYVx1NzgxNFNESyJ9"
+        val jenkinsBase64 = BuildConfig.JENKINS_PARAMS
         // Input already starting with "{" is used as raw JSON; anything else is Base64-decoded,
         // and undecodable input becomes "" and ends up as an empty list.
         val jenkinsParamRaw = if (!jenkinsBase64.startsWith("{")) {
