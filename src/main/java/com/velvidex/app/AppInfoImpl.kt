@@ -49,15 +49,15 @@ class AppInfoImpl : IAppInfo {
     }
 
     /**
-     * Version name and code can be overridden through these MStore keys; 1.1.0 and 1100 apply only
+     * Version name and code can be overridden through these MStore keys; BuildConfig's values apply only
      * when nothing is stored.
      */
     override fun appVersion(): String {
-        return MStore.getString("key_debug_app_version_name", "1.1.0")
+        return MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
     }
 
     override fun appVersionCode(): Int {
-        return MStore.getInt("key_debug_app_version_code", 1100)
+        return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
     }
 
     override fun adSdkVersion(): String {
